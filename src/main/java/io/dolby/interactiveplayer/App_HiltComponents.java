@@ -33,6 +33,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -55,6 +61,7 @@ public final class App_HiltComponents {
    * Leaf of the tree. Its parent is FragmentC through ViewWithFragmentCBuilderModule, and it
    * installs no modules of its own.
    */
+  @ViewScoped
   @Subcomponent
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -68,6 +75,7 @@ public final class App_HiltComponents {
    * Child of ActivityC. ViewWithFragmentCBuilderModule is what gives views inside a fragment a
    * component; without it ViewWithFragmentC has no parent.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
@@ -84,6 +92,7 @@ public final class App_HiltComponents {
    * Child of ActivityC, for views attached to the activity itself; fragment bindings are not
    * visible here.
    */
+  @ViewScoped
   @Subcomponent
   public static abstract class ViewC implements ViewComponent,
       GeneratedComponent {
@@ -97,6 +106,7 @@ public final class App_HiltComponents {
    * Each BindsModule listed here pairs with the KeyModule of the same view model in
    * ActivityRetainedC. Keep the two lists in step when adding or removing a view model.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AppViewModel_HiltModules.BindsModule.class,
@@ -120,6 +130,7 @@ public final class App_HiltComponents {
    * Child of ActivityRetainedC and parent of FragmentC and ViewC. Implementing
    * MainActivity_GeneratedInjector is what puts injectMainActivity on this component.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -143,6 +154,7 @@ public final class App_HiltComponents {
    * Parent of both ActivityC and ViewModelC, so bindings installed here are shared by an activity
    * and its view models. The view-model key modules live here, one level above their bind modules.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AppViewModel_HiltModules.KeyModule.class,
@@ -169,6 +181,7 @@ public final class App_HiltComponents {
    * Child of SingletonC and sibling of ActivityRetainedC, so service bindings cannot reach
    * activity or view-model bindings.
    */
+  @ServiceScoped
   @Subcomponent
   public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
 

@@ -22,6 +22,7 @@ public final class R {
         public static final int banner = 0x7f060003;
         public static final int dolby_logo = 0x7f060004;
         public static final int gradient_background = 0x7f060005;
+        public static final int ic_arrow_back = 0x7f060006;
         public static final int ic_launcher_background = 0x7f060011;
         public static final int ic_launcher_foreground = 0x7f060012;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentDescription
+import androidx.compose.ui.semantics.contentDescription
 import io.dolby.rtsviewer.uikit.text.Text
 import io.dolby.uikit.R
 
@@ -42,7 +42,7 @@ fun TextInput(
         value = editText.value,
         modifier = modifier
             .fillMaxWidth()
-            .semantics(false) { setContentDescription(contentDescriptionText) }
+            .semantics(false) { contentDescription = contentDescriptionText }
             .testTag(contentDescriptionText),
         enabled = enabled,
         readOnly = readOnly,

@@ -1,0 +1,3 @@
+package io.dolby.rtscomponentkit.data
+
+class LorratecSdk

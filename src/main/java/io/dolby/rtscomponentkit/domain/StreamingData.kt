@@ -1,0 +1,6 @@
+package io.dolby.rtscomponentkit.domain
+
+data class StreamingData(
+    val accountId: String,
+    val streamName: String
+)
