@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.darkColors
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
@@ -38,7 +39,9 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         super.onCreate(savedInstanceState)
         setContent {
             MaterialTheme(colors = darkColors()) {
-                AppNavigation(rememberNavController())
+                Surface(color = MaterialTheme.colors.background) {
+                    AppNavigation(rememberNavController())
+                }
             }
         }
     }
