@@ -23,5 +23,5 @@ interface InterfacePublisherListener : SubscriberListener {
     /**
      * Holds a single handler, so assigning replaces any previous one.
      */
-    var transformableFrameCallback: ((ssrc: Int, timestamp: Int, data: ByteArray) -> Unit)
+    var transformableFrameCallback: ((ssrc: Int, timestamp: Int, data: ByteArray) -> Unit)?
 }
