@@ -1,0 +1,6 @@
+package com.lorratec.devices.track
+
+enum class TrackType {
+    AUDIO,
+    VIDEO
+}

@@ -1,0 +1,5 @@
+package com.lorratec.devices.type
+
+enum class Type {
+    DEVICE
+}

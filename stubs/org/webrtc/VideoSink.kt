@@ -1,0 +1,4 @@
+// Stand-in for org.webrtc's VideoSink: no frames flow here.
+package org.webrtc
+
+interface VideoSink
