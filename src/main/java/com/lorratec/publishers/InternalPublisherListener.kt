@@ -59,6 +59,9 @@ internal class InternalPublisherListener : InterfacePublisherListener {
         it.copy(connectionState = PublisherConnectionState.Error(reason))
     }
 
+    /**
+     * A publisher exposes no statistics, so reports are dropped.
+     */
     override fun onStatsReport(report: RtsReport) {
     }
 

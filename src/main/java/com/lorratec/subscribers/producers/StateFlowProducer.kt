@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Holds a value in a state flow. Setting it never suspends, so [emit] needs no coroutine and takes
- * effect at once, in call order; [scope] is the owning listener's.
+ * Holds a value in a state flow. Setting it never suspends, so [emit] takes effect at once, in call
+ * order, and needs no coroutine: [scope], the owning listener's, goes unused.
  */
-internal abstract class StateFlowProducer<T>(protected val scope: CoroutineScope, initial: T) {
+internal abstract class StateFlowProducer<T>(scope: CoroutineScope, initial: T) {
 
   private val flow = MutableStateFlow(initial)
 
