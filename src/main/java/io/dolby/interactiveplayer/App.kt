@@ -1,6 +1,7 @@
 package io.dolby.interactiveplayer
 
 import android.app.Application
+import com.lorratec.internal.ContextProvider
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -20,5 +21,6 @@ class App : Application(), GeneratedComponentManagerHolder {
             (generatedComponent() as App_GeneratedInjector).injectApp(this)
         }
         super.onCreate()
+        ContextProvider.context = this
     }
 }

@@ -1,3 +1,10 @@
 package io.dolby.rtscomponentkit.data
 
-class LorratecSdk
+import com.lorratec.Subscriber
+
+/**
+ * The app's entry to the SDK.
+ */
+class LorratecSdk {
+    fun createSubscriber(): Subscriber = Subscriber.createSubscriber()
+}
