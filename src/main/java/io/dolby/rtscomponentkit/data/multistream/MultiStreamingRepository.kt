@@ -17,6 +17,7 @@ import io.dolby.rtscomponentkit.data.multistream.prefs.MultiStreamPrefsStore
 import io.dolby.rtscomponentkit.domain.StreamingData
 import io.dolby.rtscomponentkit.utils.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,10 +84,12 @@ class MultiStreamingRepository(
         this.subscriber = subscriber
         _data.value = MultiStreamingData(streamingData = streamingData)
         job = scope.launch {
-            launch { subscriber.state.collect { state -> _data.update { it.copy(connectionState = state.connectionState) } } }
-            launch { subscriber.rtsStatsReport.collect { report -> _data.update { it.copy(statistics = report) } } }
-            launch { subscriber.httpConnectionError.collect { error -> _data.update { it.copy(error = error.reason) } } }
-            launch { subscriber.onRemoteTrack.collect { track -> launch { follow(track) } } }
+            // Undispatched, so each collector is subscribed before the subscriber reports anything.
+            val start = CoroutineStart.UNDISPATCHED
+            launch(start = start) { subscriber.state.collect { state -> _data.update { it.copy(connectionState = state.connectionState) } } }
+            launch(start = start) { subscriber.rtsStatsReport.collect { report -> _data.update { it.copy(statistics = report) } } }
+            launch(start = start) { subscriber.httpConnectionError.collect { error -> _data.update { it.copy(error = error.reason) } } }
+            launch(start = start) { subscriber.onRemoteTrack.collect { track -> launch { follow(track) } } }
             launch { followAudioSelection(streamingData) }
             subscriber.setCredentials(
                 Credential(

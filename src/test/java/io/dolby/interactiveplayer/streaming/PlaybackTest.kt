@@ -1,0 +1,126 @@
+package io.dolby.interactiveplayer.streaming
+
+import android.content.Context
+import android.hardware.Camera
+import android.net.ConnectivityManager
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
+import com.lorratec.Publisher
+import com.lorratec.devices.source.audio.DeviceAudioSource
+import com.lorratec.devices.source.video.CameraVideoSource
+import com.lorratec.publishers.Option
+import com.lorratec.subscribers.Credential
+import io.dolby.interactiveplayer.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.webrtc.Camera1Enumerator
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Before
+    fun addCamera() = ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+
+    private fun publish(streamName: String, sourceId: String?) = runBlocking {
+        Publisher.createPublisher().apply {
+            setCredentials(Credential(streamName))
+            connect()
+            addTrack(CameraVideoSource(Camera1Enumerator(), name = "Camera 0").startCapture())
+            addTrack(DeviceAudioSource("microphone").startCapture())
+            check(publish(Option(sourceId = sourceId)))
+        }
+    }
+
+    private fun play(streamName: String) {
+        rule.onNodeWithText("Play new").performClick()
+        rule.onNodeWithTag("Stream name text input").performTextInput(streamName)
+        rule.onNodeWithTag("Account ID text input").performTextInput("account")
+        rule.onNodeWithText("Play").performScrollTo().performClick()
+        rule.waitUntil(5_000) { shown("LIVE") || shown("OFFLINE") }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitForTiles(count: Int) = rule.waitUntil(5_000) {
+        rule.onAllNodesWithTag("video tile").fetchSemanticsNodes().size == count
+    }
+
+    @Test
+    fun playsEachStreamsSourcesAsTilesThenSingleViewAndExitDisconnects() {
+        val a = publish("two sources", "a")
+        publish("two sources", "b")
+        publish("one source", null)
+        play("two sources")
+        waitForTiles(2)
+        rule.onNodeWithText("a").assertExists()
+        assertEquals(1, a.state.value.viewers)
+
+        rule.onNodeWithText("b").performClick()
+        rule.onNodeWithText("b").assertExists()
+        rule.onNodeWithText("a").assertExists()
+        Espresso.pressBack()
+        waitForTiles(2)
+
+        Espresso.pressBack()
+        rule.waitUntil(5_000) { a.state.value.viewers == 0 }
+        Espresso.pressBack() // from the stream form back to the start screen
+
+        play("one source")
+        waitForTiles(1)
+        rule.onNodeWithText("Main").assertExists()
+        rule.onAllNodesWithText("a").assertCountEquals(0)
+    }
+
+    @Test
+    fun showsOfflineUntilASourceIsLiveAndDropsItsTileOnUnpublish() {
+        play("later")
+        rule.onNodeWithText("The stream is offline").assertExists()
+        val publisher = publish("later", "cam")
+        waitForTiles(1)
+        runBlocking { publisher.unpublish() }
+        waitForTiles(0)
+        rule.onNodeWithText("The stream is offline").assertExists()
+    }
+
+    @Test
+    fun showsTheNetworkDownLabel() {
+        publish("network", null)
+        play("network")
+        waitForTiles(1)
+        val connectivity = rule.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        rule.waitUntil(5_000) { shown("Network disconnected") }
+    }
+
+    @Test
+    fun streamSettingChangedInTheScreenIsSeenByTheStreamingScreen() {
+        publish("labelled", "front")
+        play("labelled")
+        waitForTiles(1)
+        rule.onNodeWithText("front").assertExists()
+        rule.onAllNodes(hasClickAction())[1].performClick() // the top bar's settings action
+        rule.onNodeWithText("Stream settings").assertExists()
+        rule.onNodeWithText("Show source labels").performClick()
+        Espresso.pressBack()
+        waitForTiles(1)
+        rule.waitUntil(5_000) { !shown("front") }
+    }
+}
