@@ -2,12 +2,14 @@
 package com.lorratec.jni
 
 import com.lorratec.clients.ConnectionState
+import com.lorratec.clients.stats.RtsReport
 import com.lorratec.devices.track.VideoTrack
 import com.lorratec.subscribers.Credential
 import com.lorratec.subscribers.Option
 import com.lorratec.subscribers.SubscriberListener
 import com.lorratec.subscribers.remote.OnRemoteTrackMapper
 import com.lorratec.subscribers.remote.OnRemoteTrackState
+import org.json.JSONObject
 
 /**
  * Announces each received track through [mapper], then reports its mid and activity to the state
@@ -47,6 +49,7 @@ class ISubscriber internal constructor(
         listener.onSubscribed()
         stream.sources.forEach { onPublished(it) }
         stream.updateViewers()
+        reportStats()
         true
     }
 
@@ -68,10 +71,20 @@ class ISubscriber internal constructor(
             state.onActive(true)
             state
         }
+        reportStats()
     }
 
     internal fun onUnpublished(source: StreamService.Source) {
         received.remove(source)?.forEach { it.onActive(false) }
+        reportStats()
+    }
+
+    /**
+     * Reports what this subscription receives, each time that changes.
+     */
+    private fun reportStats() {
+        val stats = JSONObject().put("sources", received.size).put("tracks", received.values.sumOf { it.size })
+        listener.onStatsReport(RtsReport(System.nanoTime() / 1000, stats.toString()))
     }
 
     fun unsubscribe(): Boolean = synchronized(StreamService) {

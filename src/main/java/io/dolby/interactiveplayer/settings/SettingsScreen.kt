@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -32,7 +34,7 @@ fun SettingsScreen(onBackClick: () -> Unit, viewModel: SettingsViewModel = hiltV
     val audioSelectionChoices by viewModel.audioSelectionChoices.collectAsStateWithLifecycle()
     val showDebugOptions by viewModel.showDebugOptions.collectAsStateWithLifecycle()
 
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         TopAppBar(
             title = stringResource(
                 if (viewModel.streamingData == null) R.string.global_settings_screen_name else R.string.stream_settings_screen_name

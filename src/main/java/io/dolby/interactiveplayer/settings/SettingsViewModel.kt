@@ -11,6 +11,7 @@ import io.dolby.rtscomponentkit.data.multistream.prefs.MultiviewLayout
 import io.dolby.rtscomponentkit.data.multistream.prefs.StreamSortOrder
 import io.dolby.rtscomponentkit.domain.StreamingData
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -53,8 +54,11 @@ class SettingsViewModel @Inject constructor(
 
     private fun <T> Flow<T>.state(initial: T): StateFlow<T> = stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
+    /**
+     * Not cancelled with the view model, so a change made just before leaving the screen is kept.
+     */
     private fun write(block: suspend () -> Unit) {
-        viewModelScope.launch { block() }
+        viewModelScope.launch(NonCancellable) { block() }
     }
 
     private companion object {

@@ -111,7 +111,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun streamSettingChangedInTheScreenIsSeenByTheStreamingScreen() {
+    fun streamSettingsChangedInTheScreenAreSeenByTheStreamingScreen() {
         publish("labelled", "front")
         play("labelled")
         waitForTiles(1)
@@ -119,8 +119,10 @@ class PlaybackTest {
         rule.onAllNodes(hasClickAction())[1].performClick() // the top bar's settings action
         rule.onNodeWithText("Stream settings").assertExists()
         rule.onNodeWithText("Show source labels").performClick()
+        rule.onNodeWithText("Show debug options").performScrollTo().performClick()
         Espresso.pressBack()
         waitForTiles(1)
-        rule.waitUntil(5_000) { !shown("front") }
+        rule.waitUntil(5_000) { !shown("front") && shown("Streaming statistics") }
+        rule.onNodeWithText("tracks").assertExists()
     }
 }
