@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
+import androidx.test.platform.app.InstrumentationRegistry
 import com.lorratec.Publisher
 import com.lorratec.devices.source.audio.DeviceAudioSource
 import com.lorratec.devices.source.video.CameraVideoSource
@@ -22,6 +23,7 @@ import com.lorratec.subscribers.Credential
 import io.dolby.interactiveplayer.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -72,6 +74,8 @@ class PlaybackTest {
         waitForTiles(2)
         rule.onNodeWithText("a").assertExists()
         assertEquals(1, a.state.value.viewers)
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(rule.activity)
+        assertTrue(rule.activity.isInPictureInPictureMode)
 
         rule.onNodeWithText("b").performClick()
         rule.onNodeWithText("b").assertExists()
