@@ -63,7 +63,7 @@ class ISubscriber internal constructor(
         received[source] = source.tracks.filter { it is VideoTrack || !options.disableAudio }.map { track ->
             val native = NativeRemoteTrack()
             val state = if (track is VideoTrack) {
-                mapper.onVideoTrack(source.sourceId, native)
+                mapper.onVideoTrack(source.sourceId, native).also { it.onLayers(StreamService.simulcastLayers) }
             } else {
                 mapper.onAudioTrack(source.sourceId, native)
             }

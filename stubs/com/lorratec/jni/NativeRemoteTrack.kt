@@ -1,6 +1,7 @@
 // Stand-in for the engine's handle on a received track: no media flows, it keeps where the track renders.
 package com.lorratec.jni
 
+import com.lorratec.subscribers.state.LayerDataSelection
 import org.webrtc.VideoSink
 
 class NativeRemoteTrack internal constructor() {
@@ -14,13 +15,21 @@ class NativeRemoteTrack internal constructor() {
     var sink: VideoSink? = null
         private set
 
-    fun enable(sink: VideoSink?) {
+    /**
+     * The simulcast layer a video track receives; null leaves the choice to the engine.
+     */
+    var layer: LayerDataSelection? = null
+        private set
+
+    fun enable(sink: VideoSink?, layer: LayerDataSelection? = null) {
         this.sink = sink
+        this.layer = layer
         enabled = true
     }
 
     fun disable() {
         sink = null
+        layer = null
         enabled = false
     }
 }

@@ -2,6 +2,8 @@
 package com.lorratec.jni
 
 import com.lorratec.devices.track.Track
+import com.lorratec.subscribers.state.LayerData
+import com.lorratec.subscribers.state.Layers
 
 /**
  * Per stream name, the live sources that publishers publish and the subscribers that receive them.
@@ -24,6 +26,16 @@ internal object StreamService {
             sources.forEach { it.publisher.onViewerCount(count) }
         }
     }
+
+    /**
+     * The simulcast layers the service forwards of every video track, best first.
+     */
+    val simulcastLayers = Layers(
+        listOf("high" to 2_500_000, "medium" to 800_000, "low" to 250_000).map { (encodingId, bitrate) ->
+            LayerData(encodingId, null, null, null, null, bitrate, null)
+        },
+        emptyList()
+    )
 
     private val streams = HashMap<String, Stream>()
 

@@ -5,6 +5,7 @@ import com.lorratec.subscribers.remote.internals.AudioStateProducer
 import com.lorratec.subscribers.remote.internals.VideoStateProducer
 import com.lorratec.subscribers.remote.state.RemoteAudioTrackState
 import com.lorratec.subscribers.remote.state.RemoteVideoTrackState
+import com.lorratec.subscribers.state.LayerDataSelection
 import kotlinx.coroutines.flow.StateFlow
 import org.webrtc.VideoSink
 
@@ -22,9 +23,10 @@ class RemoteVideoTrack internal constructor(
   val state: StateFlow<RemoteVideoTrackState> = producer.emitter
 
   /**
-   * Receives the track's video and renders it into [sink].
+   * Receives the track's video and renders it into [sink]; [layer], one of the state's active
+   * layers, is the one received, and null leaves the choice to the engine.
    */
-  fun enable(sink: VideoSink) = native.enable(sink)
+  fun enable(sink: VideoSink, layer: LayerDataSelection? = null) = native.enable(sink, layer)
 
   fun disable() = native.disable()
 }

@@ -1,7 +1,6 @@
 package io.dolby.interactiveplayer.streaming
 
 import android.content.Context
-import android.hardware.Camera
 import android.net.ConnectivityManager
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
@@ -15,41 +14,21 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
-import com.lorratec.Publisher
-import com.lorratec.devices.source.audio.DeviceAudioSource
-import com.lorratec.devices.source.video.CameraVideoSource
-import com.lorratec.publishers.Option
-import com.lorratec.subscribers.Credential
 import io.dolby.interactiveplayer.MainActivity
+import io.dolby.rtscomponentkit.data.multistream.publishSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCamera
-import org.webrtc.Camera1Enumerator
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-
-    @Before
-    fun addCamera() = ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
-
-    private fun publish(streamName: String, sourceId: String?) = runBlocking {
-        Publisher.createPublisher().apply {
-            setCredentials(Credential(streamName))
-            connect()
-            addTrack(CameraVideoSource(Camera1Enumerator(), name = "Camera 0").startCapture())
-            addTrack(DeviceAudioSource("microphone").startCapture())
-            check(publish(Option(sourceId = sourceId)))
-        }
-    }
 
     private fun play(streamName: String) {
         rule.onNodeWithText("Play new").performClick()
@@ -67,9 +46,9 @@ class PlaybackTest {
 
     @Test
     fun playsEachStreamsSourcesAsTilesThenSingleViewAndExitDisconnects() {
-        val a = publish("two sources", "a")
-        publish("two sources", "b")
-        publish("one source", null)
+        val a = publishSource("two sources", "a")
+        publishSource("two sources", "b")
+        publishSource("one source", null)
         play("two sources")
         waitForTiles(2)
         rule.onNodeWithText("a").assertExists()
@@ -97,7 +76,7 @@ class PlaybackTest {
     fun showsOfflineUntilASourceIsLiveAndDropsItsTileOnUnpublish() {
         play("later")
         rule.onNodeWithText("The stream is offline").assertExists()
-        val publisher = publish("later", "cam")
+        val publisher = publishSource("later", "cam")
         waitForTiles(1)
         runBlocking { publisher.unpublish() }
         waitForTiles(0)
@@ -106,7 +85,7 @@ class PlaybackTest {
 
     @Test
     fun showsTheNetworkDownLabel() {
-        publish("network", null)
+        publishSource("network", null)
         play("network")
         waitForTiles(1)
         val connectivity = rule.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -116,7 +95,7 @@ class PlaybackTest {
 
     @Test
     fun streamSettingsChangedInTheScreenAreSeenByTheStreamingScreen() {
-        publish("labelled", "front")
+        publishSource("labelled", "front")
         play("labelled")
         waitForTiles(1)
         rule.onNodeWithText("front").assertExists()

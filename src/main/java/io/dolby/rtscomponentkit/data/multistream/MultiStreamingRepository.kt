@@ -74,6 +74,11 @@ class MultiStreamingRepository(
     private var job: Job? = null
 
     /**
+     * Auto, High, Medium or Low, as the stream form saves it; the engine reports layers best first.
+     */
+    private var primaryVideoQuality = ""
+
+    /**
      * Connects to the stream with its saved options and subscribes; a stream already being
      * played is disconnected first.
      */
@@ -82,14 +87,16 @@ class MultiStreamingRepository(
         val streamingData = StreamingData(streamDetail.accountID, streamDetail.streamName)
         val subscriber = lorratecSdk.createSubscriber()
         this.subscriber = subscriber
+        primaryVideoQuality = streamDetail.primaryVideoQuality
         _data.value = MultiStreamingData(streamingData = streamingData)
         job = scope.launch {
-            // Undispatched, so each collector is subscribed before the subscriber reports anything.
+            // Undispatched, so each collector is subscribed before the subscriber reports anything,
+            // and each track takes its place in the order the tracks arrive.
             val start = CoroutineStart.UNDISPATCHED
             launch(start = start) { subscriber.state.collect { state -> _data.update { it.copy(connectionState = state.connectionState) } } }
             launch(start = start) { subscriber.rtsStatsReport.collect { report -> _data.update { it.copy(statistics = report) } } }
             launch(start = start) { subscriber.httpConnectionError.collect { error -> _data.update { it.copy(error = error.reason) } } }
-            launch(start = start) { subscriber.onRemoteTrack.collect { track -> launch { follow(track) } } }
+            launch(start = start) { subscriber.onRemoteTrack.collect { track -> launch(start = start) { follow(track) } } }
             launch { followAudioSelection(streamingData) }
             subscriber.setCredentials(
                 Credential(
@@ -107,9 +114,19 @@ class MultiStreamingRepository(
     }
 
     /**
-     * Renders the source's video into [sink]; a track renders into the sink it was given last.
+     * Renders the source's video into [sink], receiving the layer that the stream's primary video
+     * quality prefers; a track renders into the sink it was given last.
      */
-    fun playVideo(source: MultiStreamingData.VideoSource, sink: VideoSink) = source.track.enable(sink)
+    fun playVideo(source: MultiStreamingData.VideoSource, sink: VideoSink) {
+        val layers = source.track.state.value.layers?.activeLayers.orEmpty()
+        val layer = when (primaryVideoQuality) {
+            "High" -> layers.firstOrNull()
+            "Medium" -> layers.getOrNull(layers.size / 2)
+            "Low" -> layers.lastOrNull()
+            else -> null
+        }
+        source.track.enable(sink, layer)
+    }
 
     fun disconnect() {
         val subscriber = subscriber ?: return

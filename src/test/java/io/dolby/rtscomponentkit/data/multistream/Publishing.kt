@@ -1,0 +1,26 @@
+package io.dolby.rtscomponentkit.data.multistream
+
+import android.hardware.Camera
+import com.lorratec.Publisher
+import com.lorratec.devices.source.audio.DeviceAudioSource
+import com.lorratec.devices.source.video.CameraVideoSource
+import com.lorratec.publishers.Option
+import com.lorratec.subscribers.Credential
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowCamera
+import org.webrtc.Camera1Enumerator
+
+/**
+ * Publishes a camera and a microphone as the source [sourceId] of [streamName] to the in-process
+ * service.
+ */
+fun publishSource(streamName: String, sourceId: String?): Publisher = runBlocking {
+    ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+    Publisher.createPublisher().apply {
+        setCredentials(Credential(streamName))
+        connect()
+        addTrack(CameraVideoSource(Camera1Enumerator(), name = "Camera 0").startCapture())
+        addTrack(DeviceAudioSource("microphone").startCapture())
+        check(publish(Option(sourceId = sourceId)))
+    }
+}
