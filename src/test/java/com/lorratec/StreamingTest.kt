@@ -2,10 +2,7 @@ package com.lorratec
 
 import android.hardware.Camera
 import com.lorratec.clients.HttpConnectionError
-import com.lorratec.devices.source.audio.DeviceAudioSource
-import com.lorratec.devices.source.video.CameraVideoSource
 import com.lorratec.internal.ContextProvider
-import com.lorratec.publishers.Option
 import com.lorratec.publishers.state.PublisherConnectionState
 import com.lorratec.subscribers.Credential
 import com.lorratec.subscribers.remote.RemoteAudioTrack
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowCamera
-import org.webrtc.Camera1Enumerator
 
 @RunWith(RobolectricTestRunner::class)
 class StreamingTest {
@@ -42,14 +38,6 @@ class StreamingTest {
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo())
     }
 
-    private suspend fun publish(stream: String, sourceId: String, camera: String) = Publisher.createPublisher().apply {
-        setCredentials(Credential(stream))
-        assertTrue(connect())
-        addTrack(CameraVideoSource(Camera1Enumerator(), name = camera).startCapture())
-        addTrack(DeviceAudioSource("microphone").startCapture())
-        assertTrue(publish(Option(sourceId = sourceId)))
-    }
-
     private fun Subscriber.tracks() = currentState().tracks.map {
         when (it) {
             is RemoteVideoTrack -> "${it.sourceId} video ${it.state.value.mid} ${it.state.value.isActive}"
@@ -59,11 +47,11 @@ class StreamingTest {
 
     @Test
     fun subscriberReceivesTwoSourcesAndOneGoesInactiveOnUnpublish() = runBlocking {
-        val first = publish("two-sources", "a", "Camera 0")
+        val first = publishSource("two-sources", "a")
         val subscriber = Subscriber.createSubscriber().apply { setCredentials(Credential("two-sources", "account")) }
         assertTrue(subscriber.connect())
         assertTrue(subscriber.subscribe())
-        val second = publish("two-sources", "b", "Camera 1")
+        val second = publishSource("two-sources", "b", "Camera 1")
 
         assertEquals(listOf("a video 0 true", "a audio 1 true", "b video 2 true", "b audio 3 true"), subscriber.tracks())
         assertEquals(PublisherConnectionState.Started, second.state.value.connectionState)

@@ -15,7 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import io.dolby.interactiveplayer.MainActivity
-import io.dolby.rtscomponentkit.data.multistream.publishSource
+import com.lorratec.publishSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,5 +1,6 @@
 package io.dolby.rtscomponentkit.data.multistream
 
+import com.lorratec.publishSource
 import io.dolby.interactiveplayer.datastore.StreamDetail
 import io.dolby.rtscomponentkit.data.LorratecSdk
 import io.dolby.rtscomponentkit.data.multistream.prefs.AudioSelection

@@ -1,7 +1,6 @@
-package io.dolby.rtscomponentkit.data.multistream
+package com.lorratec
 
 import android.hardware.Camera
-import com.lorratec.Publisher
 import com.lorratec.devices.source.audio.DeviceAudioSource
 import com.lorratec.devices.source.video.CameraVideoSource
 import com.lorratec.publishers.Option
@@ -11,15 +10,15 @@ import org.robolectric.shadows.ShadowCamera
 import org.webrtc.Camera1Enumerator
 
 /**
- * Publishes a camera and a microphone as the source [sourceId] of [streamName] to the in-process
+ * Publishes [camera] and a microphone as the source [sourceId] of [streamName] to the in-process
  * service.
  */
-fun publishSource(streamName: String, sourceId: String?): Publisher = runBlocking {
+fun publishSource(streamName: String, sourceId: String?, camera: String = "Camera 0"): Publisher = runBlocking {
     ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
     Publisher.createPublisher().apply {
         setCredentials(Credential(streamName))
-        connect()
-        addTrack(CameraVideoSource(Camera1Enumerator(), name = "Camera 0").startCapture())
+        check(connect())
+        addTrack(CameraVideoSource(Camera1Enumerator(), name = camera).startCapture())
         addTrack(DeviceAudioSource("microphone").startCapture())
         check(publish(Option(sourceId = sourceId)))
     }
