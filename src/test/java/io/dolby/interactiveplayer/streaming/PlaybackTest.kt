@@ -76,11 +76,14 @@ class PlaybackTest {
     fun showsOfflineUntilASourceIsLiveAndDropsItsTileOnUnpublish() {
         play("later")
         rule.onNodeWithText("The stream is offline").assertExists()
+        rule.onNodeWithText("OFFLINE").assertExists()
         val publisher = publishSource("later", "cam")
         waitForTiles(1)
+        rule.onNodeWithText("LIVE").assertExists()
         runBlocking { publisher.unpublish() }
         waitForTiles(0)
         rule.onNodeWithText("The stream is offline").assertExists()
+        rule.onNodeWithText("OFFLINE").assertExists()
     }
 
     @Test

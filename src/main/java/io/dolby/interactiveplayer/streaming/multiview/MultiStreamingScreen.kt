@@ -125,12 +125,12 @@ private fun StreamingScaffold(
     BackHandler(onBack = onBack)
     Column {
         TopAppBar(title = viewModel.streamingData.streamName, onBack = onBack, onAction = onSettingsClick)
-        val live = uiState.data.connectionState == SubscriberConnectionState.Subscribed
+        val sources = uiState.videoSources
+        val live = uiState.data.connectionState == SubscriberConnectionState.Subscribed && sources.isNotEmpty()
         Text(
             text = stringResource(if (live) R.string.live_label else R.string.offline_label),
             modifier = Modifier.padding(8.dp)
         )
-        val sources = uiState.videoSources
         Box(Modifier.weight(1f)) {
             when {
                 !uiState.networkAvailable -> Text(stringResource(R.string.stream_network_disconnected_label))
