@@ -8,14 +8,19 @@ import com.lorratec.devices.source.video.VideoCapabilities
 import com.lorratec.devices.type.SwitchCameraHandler
 import com.lorratec.internal.ContextProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowCamera
+import org.webrtc.Camera1Capturer
 import org.webrtc.Camera1Enumerator
+import org.webrtc.CameraEnumerator
+import org.webrtc.CameraVideoCapturer
 
 @RunWith(RobolectricTestRunner::class)
 class CaptureTest {
@@ -55,6 +60,22 @@ class CaptureTest {
         assertThrows(IllegalStateException::class.java) { source.changeCaptureFormat(VideoCapabilities()) }
         assertThrows(IllegalStateException::class.java) { source.switchCamera(handler) }
         assertThrows(IllegalStateException::class.java) { source.switchCamera(handler, "Camera 0") }
+    }
+
+    @Test
+    fun anInterruptedStopKeepsTheInterrupt() {
+        val enumerator = object : CameraEnumerator by Camera1Enumerator() {
+            override fun createCapturer(deviceName: String, eventsHandler: CameraVideoCapturer.CameraEventsHandler?) =
+                object : CameraVideoCapturer by Camera1Capturer(deviceName, eventsHandler, Camera1Enumerator()) {
+                    override fun stopCapture() = throw InterruptedException()
+                }
+        }
+        val source = CameraVideoSource(enumerator, name = "Camera 0")
+        source.startCapture()
+        source.stopCapture()
+
+        assertFalse(source.isCapturing)
+        assertTrue(Thread.interrupted())
     }
 
     @Test

@@ -89,6 +89,8 @@ class StreamsTest {
 
     @Test
     fun savedStreamsPlaysDeletesBySwipeAndClearsAll() {
+        // Its name and account ID joined read as those of stream1.
+        addStream("stream", "1account1")
         (1..3).forEach { addStream("stream$it", "account$it") }
         node("View all").performClick()
         node("Saved streams").assertIsDisplayed()
@@ -99,6 +101,7 @@ class StreamsTest {
         node("stream1").performTouchInput { swipeLeft() }
         waitGone("stream1")
         node("stream2").assertIsDisplayed()
+        node("1account1").assertIsDisplayed()
 
         node("stream2").performClick()
         waitGone("Saved streams")

@@ -168,7 +168,7 @@ class CameraVideoSource(
         try {
             capturer.stopCapture()
         } catch (e: InterruptedException) {
-            // Do nothing
+            Thread.currentThread().interrupt()
         }
     }
 

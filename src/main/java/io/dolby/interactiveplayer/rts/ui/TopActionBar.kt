@@ -26,7 +26,7 @@ fun TopActionBar(
 ) {
     // Padding comes before background, so the background fills only the area inside the 3dp inset
     // of the 40dp-high bar.
-    val modifier = Modifier
+    val modifier = modifier
         .fillMaxWidth()
         .height(40.dp)
         .padding(3.dp)
