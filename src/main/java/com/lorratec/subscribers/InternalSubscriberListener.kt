@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlin.coroutines.CoroutineContext
 
-class InternalSubscriberListener : InterfacePublisherListener {
+class InternalSubscriberListener : InterfaceSubscriberListener {
 
   /**
    * SupervisorJob keeps one failed coroutine in this scope from cancelling the others, so one

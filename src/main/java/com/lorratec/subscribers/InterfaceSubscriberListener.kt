@@ -7,7 +7,7 @@ import com.lorratec.subscribers.state.Vad
 
 import kotlinx.coroutines.flow.SharedFlow
 
-interface InterfacePublisherListener : SubscriberListener {
+interface InterfaceSubscriberListener : SubscriberListener {
 
     /**
      * Returns the state at call time without collecting the state flow.
