@@ -1,13 +1,8 @@
 package io.dolby.samples.client
 
-import com.lorratec.Client
 import com.lorratec.Publisher
 import com.lorratec.Subscriber
 import com.lorratec.clients.ConnectionOptions
-import com.lorratec.jni.IPublisher
-import com.lorratec.jni.ISubscriber
-import com.lorratec.publishers.InterfacePublisherListener
-import com.lorratec.subscribers.InternalSubscriberListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,16 +21,12 @@ class ClientConnection {
         // Publisher and subscriber connect in separate coroutines, so neither waits for the other
         // and their completion order is not fixed.
         coroutineScope.launch {
-            // Type arguments are erased at runtime, so this cast checks only that the publisher is
-            // a Client; a mismatch throws ClassCastException inside this coroutine.
-            val publisherClient = publisher as Client<IPublisher, InterfacePublisherListener>
-            val publisherSuccess = publisherClient.connect()
+            val publisherSuccess = publisher.connect()
             // Read in the same coroutine, so only after connect has returned.
             val publisherConnectedState = publisher.isConnected()
         }
         coroutineScope.launch {
-            val subscriberClient = subscriber as Client<ISubscriber, InternalSubscriberListener>
-            val subscriberSuccess = subscriberClient.connect()
+            val subscriberSuccess = subscriber.connect()
             val subscriberConnectedState = subscriber.isConnected()
         }
     }
