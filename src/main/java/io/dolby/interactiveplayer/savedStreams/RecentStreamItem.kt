@@ -44,7 +44,7 @@ class RecentStreamItem(
         val stream: StreamDetail = uiState.value.recentStreams.first()
         // This is remembered per onPlayStream and stream, so a new lambda is made only when either
         // one changes. The Context is ignored.
-        val lambda: (Context) -> Unit = remember(onPlayStream, stream) { { ctx ->
+        val onClick: (Context) -> Unit = remember(onPlayStream, stream) { { _ ->
             onPlayStream(streamingDataFrom(stream))
         }}
         // The bounds are recorded on every layout, so the focus handler scrolls using the latest
@@ -52,7 +52,7 @@ class RecentStreamItem(
         DismissibleRecentStream(
             viewModel,
             stream,
-            lambda,
+            onClick,
             Modifier
                 .bringIntoViewRequester(bringIntoViewRequester)
                 .onGloballyPositioned { coordinates ->
