@@ -26,14 +26,12 @@ fun TopActionBar(
 ) {
     // Padding comes before background, so the background fills only the area inside the 3dp inset
     // of the 40dp-high bar.
-    val modifier = modifier
-        .fillMaxWidth()
-        .height(40.dp)
-        .padding(3.dp)
-        .background(color = MaterialTheme.colors.background)
-
     Box(
         modifier = modifier
+            .fillMaxWidth()
+            .height(40.dp)
+            .padding(3.dp)
+            .background(color = MaterialTheme.colors.background)
     ) {
         // The logo is centered and tinted with onBackground, so it follows the theme's foreground
         // color.
