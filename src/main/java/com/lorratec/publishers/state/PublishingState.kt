@@ -15,7 +15,7 @@ sealed class PublishingState {
     /**
      * Publishing has started.
      */
-    @Deprecated("Switch over the PublisherConnectionState.Publishing")
+    @Deprecated("Switch over the PublisherConnectionState.Started")
     data object Started : PublishingState()
 
     /**
